@@ -45,6 +45,7 @@ public class GetGameActivity extends Activity implements OnClickListener {
 
 	/**
 	 * checkAnswer clears this once any option is checked. It is set again for each new question.
+	 * While it is clear, the next button does nothing.
 	 */
 	boolean rdbAllUncheck = true;
 
@@ -92,6 +93,9 @@ public class GetGameActivity extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		if (!rdbAllUncheck) {
+			return;// already answered; the next question is on its way
+		}
 		// On the last question the game ends even if nothing is checked. A checked answer is still
 		// scored.
 		if (SetGlobal.setLevel == SetGlobal.parseQuestCount) {

@@ -78,6 +78,10 @@ public class GetGameActivityTest {
 			game.findViewById(R.id.id_btn_nextBtn).performClick();
 			ImageView image = (ImageView) ShadowToast.getLatestToast().getView().findViewById(R.id.image);
 			assertEquals(n <= rightAnswers ? R.drawable.correct : R.drawable.wrong, shadowOf(image.getDrawable()).getCreatedFromResId());
+			if (n == 2) {
+				// A second tap before the next question shows is ignored.
+				game.findViewById(R.id.id_btn_nextBtn).performClick();
+			}
 			if (n < 10) {
 				waitForNextQuestion();
 			}
