@@ -140,17 +140,17 @@ public class GameEndActivity extends Activity implements OnClickListener,AdListe
 	}
 
 	@Override
-	public void onAdCached(AdType arg0) {
+	public void onAdCached(AdType adType) {
 		
 	}
 
 	@Override
-	public void onAdError(String arg0) {
+	public void onAdError(String message) {
 		
 	}
 
 	@Override
-	public void onSDKIntegrationError(String arg0) {
+	public void onSDKIntegrationError(String message) {
 		
 	}
 

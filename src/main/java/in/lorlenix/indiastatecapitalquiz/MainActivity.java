@@ -98,19 +98,19 @@ public class MainActivity extends Activity implements OnClickListener,AdListener
 
 
 		@Override
-		public void onAdCached(AdType arg0) {
+		public void onAdCached(AdType adType) {
 			
 		}
 
 
 		@Override
-		public void onAdError(String arg0) {
+		public void onAdError(String message) {
 			
 		}
 
 
 		@Override
-		public void onSDKIntegrationError(String arg0) {
+		public void onSDKIntegrationError(String message) {
 			
 		}
 
