@@ -35,22 +35,22 @@ public class GameEndActivity extends Activity implements OnClickListener,AdListe
 	        air = new MA(GameEndActivity.this, this, true);
 	        air.callSmartWallAd();
 	        
-	        Button ButtonRestart = (Button) findViewById(R.id.id_btn_restart);
+	        Button ButtonRestart = findViewById(R.id.id_btn_restart);
 			ButtonRestart.setOnClickListener(this);
 
-			Button ButtonExit = (Button) findViewById(R.id.id_btn_exitEnd);
+			Button ButtonExit = findViewById(R.id.id_btn_exitEnd);
 			ButtonExit.setOnClickListener(this);
 
-			Button ButtonShareScore = (Button) findViewById(R.id.id_btn_shareScore);
+			Button ButtonShareScore = findViewById(R.id.id_btn_shareScore);
 			ButtonShareScore.setOnClickListener(this);
 
-			Button ButtonMoreGame = (Button) findViewById(R.id.id_btn_moreGame);
+			Button ButtonMoreGame = findViewById(R.id.id_btn_moreGame);
 			ButtonMoreGame.setOnClickListener(this);
 
-			Button ButtonWriteReview = (Button) findViewById(R.id.id_btn_writeReview);
+			Button ButtonWriteReview = findViewById(R.id.id_btn_writeReview);
 			ButtonWriteReview.setOnClickListener(this);
 
-			TextView tv = (TextView) findViewById(R.id.id_tv_totalScore);
+			TextView tv = findViewById(R.id.id_tv_totalScore);
 			// For example, 7 right in a 10-question game reads "Total Score : 7/10".
 			tv.setText("Total Score : "+ SetGlobal.scoreCount + "/"+SetGlobal.setLevel);
 		

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -59,22 +58,22 @@ public class GetGameActivity extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.getgame);
 
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 		
-		Button nextButton = (Button) findViewById(R.id.id_btn_nextBtn);
+		Button nextButton = findViewById(R.id.id_btn_nextBtn);
 		nextButton.setOnClickListener(this);
 
-		tvQuestion = (TextView) findViewById(R.id.question);
-		tvQuestionCount = (TextView)findViewById(R.id.id_tv_QuestionCount);
-		tvScoreCount = (TextView) findViewById(R.id.id_tv_ScoreCount);
+		tvQuestion = findViewById(R.id.question);
+		tvQuestionCount = findViewById(R.id.id_tv_QuestionCount);
+		tvScoreCount = findViewById(R.id.id_tv_ScoreCount);
 
-		rdbGroup = (RadioGroup) findViewById(R.id.rdbgrpOption);
-		rdbOne = (RadioButton) findViewById(R.id.rBtnOne);
-		rdbTwo = (RadioButton) findViewById(R.id.rBtnTwo);
-		rdbThree = (RadioButton) findViewById(R.id.rBtnThree);
-		rdbFour = (RadioButton) findViewById(R.id.rBtnFour);
+		rdbGroup = findViewById(R.id.rdbgrpOption);
+		rdbOne = findViewById(R.id.rBtnOne);
+		rdbTwo = findViewById(R.id.rBtnTwo);
+		rdbThree = findViewById(R.id.rBtnThree);
+		rdbFour = findViewById(R.id.rBtnFour);
 
 		// These counters are reset so every game starts at question 1 with no score, even after an
 		// earlier game in the same process.
@@ -229,13 +228,13 @@ public class GetGameActivity extends Activity implements OnClickListener {
 	public void showToast(String value) {
 		LayoutInflater inflater = getLayoutInflater();
 		View layout = inflater.inflate(R.layout.custom_toast,
-				(ViewGroup) findViewById(R.id.custom_toast_layout_id));
+				findViewById(R.id.custom_toast_layout_id));
 		// Picks the icon from the text passed in. Any other value keeps the layout's own image.
 		if(value=="Correct"){
-			ImageView image = (ImageView) layout.findViewById(R.id.image);
+			ImageView image = layout.findViewById(R.id.image);
 			image.setImageResource(R.drawable.correct);
 		}else if(value=="Wrong"){
-			ImageView image = (ImageView) layout.findViewById(R.id.image);
+			ImageView image = layout.findViewById(R.id.image);
 			image.setImageResource(R.drawable.wrong);
 		}
 		final Toast toast = new Toast(getApplicationContext());

@@ -30,16 +30,16 @@ public class MainActivity extends Activity implements OnClickListener,AdListener
         air = new MA(MainActivity.this, this, true);
         air.callSmartWallAd();
 		
-		Button startButton = (Button) findViewById(R.id.id_btn_startGame);
+		Button startButton = findViewById(R.id.id_btn_startGame);
 		startButton.setOnClickListener(this);
 		
-		Button levelButton = (Button) findViewById(R.id.id_btn_setLevel);
+		Button levelButton = findViewById(R.id.id_btn_setLevel);
 		levelButton.setOnClickListener(this);
 		
-		Button moreButton = (Button) findViewById(R.id.id_btn_moreGameMain);
+		Button moreButton = findViewById(R.id.id_btn_moreGameMain);
 		moreButton.setOnClickListener(this);
 
-		Button exitButton = (Button) findViewById(R.id.id_btn_exit);
+		Button exitButton = findViewById(R.id.id_btn_exit);
 		exitButton.setOnClickListener(this);
 	}
 		
