@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class GameEndActivityTest {
 	public void endScreenShowsScoreAndItsButtonsWork() throws Exception {
 		Intent toEnd = GetGameActivityTest.play(7);
 		Activity end = Robolectric.buildActivity(GameEndActivity.class, toEnd).setup().get();
-		assertEquals("Total Score : 7/10", ((TextView) end.findViewById(R.id.id_tv_totalScore)).getText().toString());
+		assertEquals("Total Score : 7/10", GetGameActivityTest.text(end, R.id.id_tv_totalScore));
 
 		Intent chooser = click(end, R.id.id_btn_shareScore);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -28,7 +28,7 @@ public class GetGameActivityTest {
 
 	private static final int[] OPTIONS = { R.id.rBtnOne, R.id.rBtnTwo, R.id.rBtnThree, R.id.rBtnFour };
 
-	private static String text(Activity screen, int id) {
+	static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
@@ -65,7 +65,7 @@ public class GetGameActivityTest {
 			}
 			RadioButton right = null, wrong = null;
 			for (int id : OPTIONS) {
-				RadioButton option = (RadioButton) game.findViewById(id);
+				RadioButton option = game.findViewById(id);
 				if (option.getText().toString().equalsIgnoreCase(SetGlobal.correctAnswer)) {
 					assertNull("answer shown twice", right);
 					right = option;
@@ -76,7 +76,7 @@ public class GetGameActivityTest {
 			assertNotNull(right);
 			(n <= rightAnswers ? right : wrong).performClick();
 			game.findViewById(R.id.id_btn_nextBtn).performClick();
-			ImageView image = (ImageView) ShadowToast.getLatestToast().getView().findViewById(R.id.image);
+			ImageView image = ShadowToast.getLatestToast().getView().findViewById(R.id.image);
 			assertEquals(n <= rightAnswers ? R.drawable.correct : R.drawable.wrong, shadowOf(image.getDrawable()).getCreatedFromResId());
 			if (n == 2) {
 				// A second tap before the next question shows is ignored.

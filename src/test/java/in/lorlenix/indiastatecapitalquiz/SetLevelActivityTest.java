@@ -23,7 +23,7 @@ public class SetLevelActivityTest {
 	}
 
 	private static RadioButton option(Activity screen, int id) {
-		return (RadioButton) screen.findViewById(id);
+		return screen.findViewById(id);
 	}
 
 	@Test
